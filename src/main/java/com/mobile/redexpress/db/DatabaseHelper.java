@@ -101,7 +101,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			+LASTUPDATETIMESTAMP+" TEXT, "
 			+PCSCOUNT+" TEXT , "
 			+WEIGHT+" TEXT, "
-			+DRSNO+" TEXT NOT NULL, "
+			+PKRNO+" TEXT NOT NULL, "
 			+AREA+" TEXT, "
 			+CUSTOMERNAME+" TEXT NOT NULL, "
 			+TOMOBILE+" TEXT, "
