@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.mobile.redexpress.config.Config;
+
 public class DatabaseHelper extends SQLiteOpenHelper{
 
 	// Table Name
@@ -178,7 +180,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			+USERID+" TEXT );";
 
 	public DatabaseHelper(Context context) {
-		super(context, "Redxpress.DB", null, 1);
+		super(context, Config.DATABASE_NAME, null, Config.DB_VERSION);
 	}
 
 	@Override
