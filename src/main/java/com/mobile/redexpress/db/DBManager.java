@@ -49,7 +49,7 @@ public class DBManager {
         database.insert(DatabaseHelper.TABLE_NAME, null, contentValue);
     }
     
-    public void insertPickup(String date,String awb,String appID,String TimeStamp,String Pcs,String Weight,String DrsNo, String Area,String CName,String TOMobile, String Add1,String Consignee,String Add2,String Add3,String StatusColor,String Status,String Pin) {
+    public void insertPickup(String date,String awb,String appID,String TimeStamp,String Pcs,String Weight,String PkrNo, String Area,String CName,String TOMobile, String Add1,String Consignee,String Add2,String Add3,String StatusColor,String Status,String Pin) {
     	ContentValues contentValue = new ContentValues();
     	contentValue.put(DatabaseHelper.DATE, date);
     	contentValue.put(DatabaseHelper.AWB, awb);
@@ -57,7 +57,7 @@ public class DBManager {
     	contentValue.put(DatabaseHelper.LASTUPDATETIMESTAMP, TimeStamp);
     	contentValue.put(DatabaseHelper.PCSCOUNT, Pcs);
     	contentValue.put(DatabaseHelper.WEIGHT, Weight);
-        contentValue.put(DatabaseHelper.PKRNO, DrsNo);
+        contentValue.put(DatabaseHelper.PKRNO, PkrNo);
     	contentValue.put(DatabaseHelper.AREA, Area);
     	contentValue.put(DatabaseHelper.CUSTOMERNAME, CName);
     	contentValue.put(DatabaseHelper.TOMOBILE, TOMobile);
