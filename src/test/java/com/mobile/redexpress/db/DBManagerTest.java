@@ -48,7 +48,6 @@ public class DBManagerTest {
 		return value;
 	}
 
-	// J1
 	@Test
 	public void openCreatesTheTablesKeepsRowsAndUpgradeRecreatesThem() {
 		assertEquals("com.mobile.redexpress", context.getPackageName());
@@ -68,7 +67,6 @@ public class DBManagerTest {
 		assertEquals(0, count(manager.fetchAllValuesPickup()));
 	}
 
-	// J2
 	@Test
 	public void insertStoresShipmentsAndRejectsOneLackingARequiredField() {
 		insertShipment("AWB1", "Bob");
@@ -86,7 +84,6 @@ public class DBManagerTest {
 		assertEquals(2, count(cursor));
 	}
 
-	// J3
 	@Test
 	public void updateChangesThatRowAloneAndMissesAnAbsentId() {
 		insertShipment("AWB1", "Bob");
@@ -104,7 +101,6 @@ public class DBManagerTest {
 		cursor.close();
 	}
 
-	// J4
 	@Test
 	public void deleteRemovesThatRowAloneAndDeleteAllEmptiesTheTable() {
 		insertShipment("AWB1", "Bob");
@@ -118,7 +114,6 @@ public class DBManagerTest {
 		assertEquals(0, count(manager.fetchAllValues()));
 	}
 
-	// J5
 	@Test
 	public void insertPickupStoresPickupsWithTheirRunSheet() {
 		manager.insertPickup("2026-12-17", "AWB1", "APP1", "10:00", "2", "1.5", "PKR1", "North", "Acme", "555", "1 Main St", "Bob", "Floor 2", "Town", "red", "Open", "110001");
@@ -133,7 +128,6 @@ public class DBManagerTest {
 		cursor.close();
 	}
 
-	// J6
 	@Test
 	public void insertRTOReasonIsReadBack() {
 		manager.insertRTOReason("1", "Door locked", "DL");
@@ -143,7 +137,6 @@ public class DBManagerTest {
 		assertEquals(2, count(manager.fetchAllValuesRTO()));
 	}
 
-	// J7
 	@Test
 	public void insertDeliveryIsReadBack() {
 		manager.insertDelivery("1", "Cash");
